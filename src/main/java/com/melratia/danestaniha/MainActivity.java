@@ -74,7 +74,7 @@ public class MainActivity extends ListActivity {
 		if(movafaghiat.size()==0)
 		{
 
-			String destPath = "/data/data/" + getPackageName() + "/databases";
+			String destPath = getApplicationInfo().dataDir + "/databases";
 
 			try {
 				CopyDB(getBaseContext().getAssets().open("movafaghiat"),
