@@ -5,16 +5,11 @@ package com.ose.a;
 import android.content.Context;
 
 public class m {
-	private static m instance;
-	String key;
 
 	public static m getInstance(Context context) {
-		if (instance == null)
-			instance = new m();
-		return instance;
+		return new m();
 	}
 
 	public void setKey(String key) {
-		this.key = key;
 	}
 }
