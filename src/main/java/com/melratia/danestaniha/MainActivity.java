@@ -48,7 +48,7 @@ public class MainActivity extends ListActivity {
 		lst=getListView();
 		
 
-		// Opened once here and shared by all click handlers and onResume.
+		// Opened here and shared by all click handlers and onResume; onDestroy closes it.
 		db =new DBAdapter(getBaseContext());
 		db.open();
 
@@ -69,16 +69,18 @@ public class MainActivity extends ListActivity {
 		isAll=true;
 		
 		// An empty table means the bundled asset has not been copied yet, and the helper's
-		// onCreate made only an empty table. The asset is written over the database file, and then
-		// the list is read again.
+		// onCreate made only an empty table. The connection is closed, the asset is written over
+		// the database file, and then the database is opened and the list read again.
 		if(movafaghiat.size()==0)
 		{
 
 			String destPath = getApplicationInfo().dataDir + "/databases";
 
 			try {
+				db.close();
 				CopyDB(getBaseContext().getAssets().open("movafaghiat"),
 						new FileOutputStream(destPath + "/"+ "movafaghiat"));
+				db.open();
 				Log.i(" Efandune", "db copy shod");
 				movafaghiat= db.getAllContacts();
 				refreshDisplay();
@@ -87,8 +89,10 @@ public class MainActivity extends ListActivity {
 				
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				db.open();
 			} catch (IOException e) {
 				e.printStackTrace();
+				db.open();
 			}
 		}
 		else
@@ -203,6 +207,12 @@ public class MainActivity extends ListActivity {
 			movafaghiat= db.findFAVContacts();
 		}
 		refreshDisplay();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		db.close();
 	}
 	
 	@Override
