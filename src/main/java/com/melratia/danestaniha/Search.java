@@ -111,6 +111,12 @@ public class Search extends ListActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		db.close();
+	}
+
 	
 
 
