@@ -141,12 +141,14 @@ public class DBAdapter {
 
                                 nams.add(nam);
                         }
+                        cursor.close();
                         return nams;
 
 
 
 
                 }
+                cursor.close();
                 return nams;
         }
 
@@ -170,7 +172,7 @@ public class DBAdapter {
 
 
                 }
-                Log.i(TAG,nam.getOnvan()+",database");
+                Log.i(TAG,nams.get(0).getOnvan()+",database");
                 return nams.get(0);  
 
         }
