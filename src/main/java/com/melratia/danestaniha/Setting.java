@@ -75,7 +75,8 @@ public class Setting extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				size--;
+				if (size > 1)
+					size--;
 				Log.i(" Efandune", "size = " + size);
 				txt.setTextSize(size);
 			}
