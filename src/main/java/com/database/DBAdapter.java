@@ -164,7 +164,6 @@ public class DBAdapter {
                                 KEY_ID + " == '" + new_id+"'", null, null, null,
 
                                 null, null);
-                Dastan nam = new Dastan();
                 if (cursor != null) {
                         // cursorToList starts from before the first row
                         nams = cursorToList(cursor);
