@@ -35,7 +35,7 @@ public class Setting extends Activity {
 
 		// Both screens read the "setting" file with the same keys and defaults, so a key or
 		// default changed here must also change in ShowDastan.
-		sh = getSharedPreferences("setting", 0);
+		sh = getSharedPreferences("setting", MODE_PRIVATE);
 		size = sh.getInt("size?", 20);
 		rushan = sh.getBoolean("rushan?", true);
 		font = sh.getString("font?", "Bnazanin");

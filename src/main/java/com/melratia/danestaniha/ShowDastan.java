@@ -33,7 +33,7 @@ public class ShowDastan extends Activity {
 		Toast.makeText(getApplicationContext(), "*پنج ستاره یادتون نره *",
 				Toast.LENGTH_LONG).show();
 		// تنظیمات برنامه
-				sh = getSharedPreferences("setting", 0);
+				sh = getSharedPreferences("setting", MODE_PRIVATE);
 				size = sh.getInt("size?", 20);
 				rushan = sh.getBoolean("rushan?", true);
 				font = sh.getString("font?", "Bnazanin");
