@@ -101,7 +101,7 @@ public class MainActivity extends ListActivity {
 			refreshDisplay();
 		}
 		
-		btn_josteju.setOnClickListener((new View.OnClickListener() {
+		btn_josteju.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View arg0) {
@@ -109,8 +109,8 @@ public class MainActivity extends ListActivity {
 				startActivity(next);
 				
 			}
-		}));
-		btn_all.setOnClickListener((new View.OnClickListener() {
+		});
+		btn_all.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View arg0) {
@@ -120,8 +120,8 @@ public class MainActivity extends ListActivity {
 					refreshDisplay();
 				
 			}
-		}));
-		btn_fav.setOnClickListener((new View.OnClickListener() {
+		});
+		btn_fav.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View arg0) {
@@ -130,8 +130,8 @@ public class MainActivity extends ListActivity {
 				refreshDisplay();
 				
 			}
-		}));
-		btn_about.setOnClickListener((new View.OnClickListener() {
+		});
+		btn_about.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View arg0) {
@@ -141,8 +141,8 @@ public class MainActivity extends ListActivity {
 			}
 			
 			
-		}));
-		btn_setting.setOnClickListener((new View.OnClickListener() {
+		});
+		btn_setting.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View arg0) {
@@ -150,7 +150,7 @@ public class MainActivity extends ListActivity {
 				startActivity(next);
 				
 			}
-		}));
+		});
 
 	
 	}
