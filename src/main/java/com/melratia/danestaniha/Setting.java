@@ -31,7 +31,7 @@ public class Setting extends Activity {
 		txt = (TextView) findViewById(R.id.sett_text);
 		Spinner sp_font = (Spinner) findViewById(R.id.sett_font);
 
-		sp_font.setOnItemSelectedListener(new cOnItemSelectedListener());
+		sp_font.setOnItemSelectedListener(new FontSelectedListener());
 
 		// Both screens read the "setting" file with the same keys and defaults, so a key or
 		// default changed here must also change in ShowDastan.
@@ -105,14 +105,14 @@ public class Setting extends Activity {
 
 	}
 
-	public class cOnItemSelectedListener implements AdapterView.OnItemSelectedListener {
+	public class FontSelectedListener implements AdapterView.OnItemSelectedListener {
 
 		@Override
-		public void onItemSelected(AdapterView<?> parent, View view, int post,
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
 				long id) {
 			// The selected entry's text is used directly as the asset name, so each spinner entry
 			// must match a .ttf file in assets.
-			font = parent.getItemAtPosition(post).toString();
+			font = parent.getItemAtPosition(position).toString();
 			my_font = Typeface.createFromAsset(getAssets(), font + ".ttf");
 			Log.i(" Efandune", font);
 			txt.setTypeface(my_font);
