@@ -17,7 +17,7 @@ import com.database.DBAdapter;
 import com.database.Dastan;
 
 public class ShowDastan extends Activity {
-	Dastan movafaghiat;
+	Dastan dastan;
 	int size;
 	boolean rushan;
 	String font;
@@ -42,11 +42,11 @@ public class ShowDastan extends Activity {
 				db = new DBAdapter(c);
 				db.open();
 		//گرفتن داستان از activity قبلی
-		movafaghiat = (Dastan) getIntent().getExtras().get("thisdastan");
+		dastan = (Dastan) getIntent().getExtras().get("thisdastan");
 		// The story counts as read once it is opened; the change reaches the database only in
 		// onPause.
-		movafaghiat.setKhande(1);
-		Log.i(" Efandune", "dastan gerefte shod" + movafaghiat.getOnvan());
+		dastan.setKhande(1);
+		Log.i(" Efandune", "dastan gerefte shod" + dastan.getOnvan());
 
 		//دریافت القایی المان ها
 		TextView txt_onvan = (TextView) findViewById(R.id.show_namedastan);
@@ -62,16 +62,16 @@ public class ShowDastan extends Activity {
 		if (rushan)
 			this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		//پر کردن المان ها
-		txt_onvan.setText(movafaghiat.getOnvan());
-		txt_matn.setText(movafaghiat.getMatn());
+		txt_onvan.setText(dastan.getOnvan());
+		txt_matn.setText(dastan.getMatn());
 		// getTasvir() must name a drawable resource; getIdentifier returns 0 when no drawable has
 		// that name.
 		int imageResource = c.getResources().getIdentifier(
-				movafaghiat.getTasvir(), "drawable", c.getPackageName());
+				dastan.getTasvir(), "drawable", c.getPackageName());
 		img_ax.setImageResource(imageResource);
-		if (movafaghiat.getFav() == 1)
+		if (dastan.getFav() == 1)
 			img_fav.setImageResource(R.drawable.itm_isfavv);
-		if (movafaghiat.getKhande() == 1)
+		if (dastan.getKhande() == 1)
 			img_see.setImageResource(R.drawable.itm_issee);
 
 		img_share.setOnClickListener(new View.OnClickListener() {
@@ -81,10 +81,10 @@ public class ShowDastan extends Activity {
 				Intent shareIntent = new Intent(
 						android.content.Intent.ACTION_SEND);
 				shareIntent.setType("text/plain");
-				shareIntent.putExtra(Intent.EXTRA_TEXT, movafaghiat.getOnvan()
-						+ "\n" + movafaghiat.getMatn());
+				shareIntent.putExtra(Intent.EXTRA_TEXT, dastan.getOnvan()
+						+ "\n" + dastan.getMatn());
 				shareIntent.putExtra(Intent.EXTRA_SUBJECT,
-						movafaghiat.getOnvan());
+						dastan.getOnvan());
 				startActivity(Intent.createChooser(shareIntent,
 						"اشتراک\u0640\u0640\u0640\u0640 ..."));
 			}
@@ -95,14 +95,14 @@ public class ShowDastan extends Activity {
 			public void onClick(View v) {
 				// Favourite toggles between 0 and 1 in memory only; it is saved with the rest of
 				// the story on pause.
-				if (movafaghiat.getFav() == 0) {
-					movafaghiat.setFav(1);
+				if (dastan.getFav() == 0) {
+					dastan.setFav(1);
 					img_fav.setImageResource(R.drawable.itm_isfavv);
 					Toast.makeText(getApplicationContext(),
 							"به علاقه ها افزوده شد.", Toast.LENGTH_LONG)
 							.show();
 				} else {
-					movafaghiat.setFav(0);
+					dastan.setFav(0);
 					img_fav.setImageResource(R.drawable.itm_nofav);
 				}
 			}
@@ -113,7 +113,7 @@ public class ShowDastan extends Activity {
 	protected void onPause() {
 		super.onPause();
 		// Each pause saves the story and closes the database, and onResume opens it again.
-		db.updateContact(movafaghiat);
+		db.updateContact(dastan);
 		db.close();
 	}
 
