@@ -35,7 +35,7 @@ public class DBAdapter {
          * Columns fetched by every query. Their order does not matter, because cursorToList looks
          * up each column by name.
          */
-        String [] yek_name = new String[]{KEY_ID,KEY_ONVAN,KEY_MATN,KEY_IMG,KEY_KHANDE,KEY_FAV,KEY_EXTRA};
+        String [] columns = new String[]{KEY_ID,KEY_ONVAN,KEY_MATN,KEY_IMG,KEY_KHANDE,KEY_FAV,KEY_EXTRA};
         
         /**
          * fav and khande are 0/1 flags that default to 0. The find queries match only the value 1.
@@ -108,7 +108,7 @@ public class DBAdapter {
         public List<Dastan> getAllContacts() 
         {
                 // There is no ORDER BY, so rows come back in whatever order SQLite returns them.
-                Cursor cursor = db.query(DATABASE_TABLE,yek_name,
+                Cursor cursor = db.query(DATABASE_TABLE,columns,
                                 null, null, null, null, null);
                
                
@@ -160,7 +160,7 @@ public class DBAdapter {
                 List<Dastan> nams = new ArrayList<Dastan>();
                 // The id must exist. With no matching row the list is empty and get(0) throws
                 // IndexOutOfBoundsException.
-                Cursor cursor = db.query(true, DATABASE_TABLE,yek_name,
+                Cursor cursor = db.query(true, DATABASE_TABLE,columns,
                                 KEY_ID + " == '" + new_id+"'", null, null, null,
 
                                 null, null);
@@ -181,7 +181,7 @@ public class DBAdapter {
        		
        		// The text is wrapped in % on both sides, so an empty string matches every row whose
        		// column is not NULL. row goes into the SQL as a column name.
-       		Cursor cursor = db.query(true, DATABASE_TABLE,yek_name,
+       		Cursor cursor = db.query(true, DATABASE_TABLE,columns,
                                 row+" LIKE ?", new String[]{"%" + nam + "%"}, null, null,
 
                                 null, null);
@@ -195,7 +195,7 @@ public class DBAdapter {
        	{
        		
        		// Only rows whose flag is exactly 1 count. Any other non-zero value is left out.
-       		Cursor cursor = db.query(true, DATABASE_TABLE,yek_name,
+       		Cursor cursor = db.query(true, DATABASE_TABLE,columns,
                                 KEY_FAV+" == 1" , null, null, null,
 
                                 null, null);
@@ -209,7 +209,7 @@ public class DBAdapter {
        	public List<Dastan> findKhandeContacts() throws SQLException 
        	{
        		
-       		Cursor cursor = db.query(true, DATABASE_TABLE,yek_name,
+       		Cursor cursor = db.query(true, DATABASE_TABLE,columns,
                                 KEY_KHANDE+" == 1" , null, null, null,
 
                                 null, null);
