@@ -105,7 +105,7 @@ public class DBAdapter {
 
         
         //---get all Dastans---
-        public List<Dastan> getAllContacts() 
+        public List<Dastan> getAllDastans() 
         {
                 // There is no ORDER BY, so rows come back in whatever order SQLite returns them.
                 Cursor cursor = db.query(DATABASE_TABLE,columns,
@@ -153,8 +153,8 @@ public class DBAdapter {
         }
 
 
-        //---get a contact---
-        public Dastan getContact(int new_id) throws SQLException 
+        //---get a Dastan---
+        public Dastan getDastan(int new_id) throws SQLException 
         {
 
                 List<Dastan> nams = new ArrayList<Dastan>();
@@ -175,8 +175,8 @@ public class DBAdapter {
                 return nams.get(0);  
 
         }
-        //---get some contacts---
-       	public List<Dastan> findContacts(String nam,String row) throws SQLException 
+        //---get some Dastans---
+       	public List<Dastan> findDastans(String nam,String row) throws SQLException 
        	{
        		
        		// The text is wrapped in % on both sides, so an empty string matches every row whose
@@ -191,7 +191,7 @@ public class DBAdapter {
                 return nams;
        		
        	}
-       	public List<Dastan> findFAVContacts() throws SQLException 
+       	public List<Dastan> findFAVDastans() throws SQLException 
        	{
        		
        		// Only rows whose flag is exactly 1 count. Any other non-zero value is left out.
@@ -206,7 +206,7 @@ public class DBAdapter {
        		
        	}
        	
-       	public List<Dastan> findKhandeContacts() throws SQLException 
+       	public List<Dastan> findKhandeDastans() throws SQLException 
        	{
        		
        		Cursor cursor = db.query(true, DATABASE_TABLE,columns,
@@ -221,8 +221,8 @@ public class DBAdapter {
        	}
 
 
-        //---updates a contact---
-        public boolean updateContact(Dastan up_nam) 
+        //---updates a Dastan---
+        public boolean updateDastan(Dastan up_nam) 
         {
                 ContentValues args = new ContentValues();
                 // The id is written back with its own value, and the WHERE clause on the same id

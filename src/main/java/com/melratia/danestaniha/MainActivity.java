@@ -52,7 +52,7 @@ public class MainActivity extends ListActivity {
 		db =new DBAdapter(getBaseContext());
 		db.open();
 
-		movafaghiat= db.getAllContacts();
+		movafaghiat= db.getAllDastans();
 		
 		
 		
@@ -82,7 +82,7 @@ public class MainActivity extends ListActivity {
 						new FileOutputStream(destPath + "/"+ "movafaghiat"));
 				db.open();
 				Log.i(" Efandune", "db copy shod");
-				movafaghiat= db.getAllContacts();
+				movafaghiat= db.getAllDastans();
 				refreshDisplay();
 				Log.i(" Efandune",movafaghiat.size()+ " = tedade dastan ha");
 				
@@ -115,7 +115,7 @@ public class MainActivity extends ListActivity {
 			@Override
 			public void onClick(View arg0) {
 				
-					movafaghiat= db.getAllContacts();
+					movafaghiat= db.getAllDastans();
 					isAll=true;
 					refreshDisplay();
 				
@@ -125,7 +125,7 @@ public class MainActivity extends ListActivity {
 			
 			@Override
 			public void onClick(View arg0) {
-				movafaghiat= db.findFAVContacts();
+				movafaghiat= db.findFAVDastans();
 				isAll=false;
 				refreshDisplay();
 				
@@ -200,11 +200,11 @@ public class MainActivity extends ListActivity {
 		// picks between the full list and favorites, matching the last button pressed.
 		if(isAll)
 		{
-			movafaghiat= db.getAllContacts();
+			movafaghiat= db.getAllDastans();
 		}
 		else
 		{
-			movafaghiat= db.findFAVContacts();
+			movafaghiat= db.findFAVDastans();
 		}
 		refreshDisplay();
 	}

@@ -66,7 +66,7 @@ public class Search extends ListActivity {
 				{
 				// An empty box matches every row that has a title, since the text is wrapped as
 				// %text%.
-				movafaghiat=db.findContacts(et.getText().toString(),"onvan");
+				movafaghiat=db.findDastans(et.getText().toString(),"onvan");
 				refreshDisplay();
 				}
 				
@@ -105,7 +105,7 @@ public class Search extends ListActivity {
 		// Reruns the current query on return, so flag changes made elsewhere show in the list.
 		if(rd.isChecked())
 		{
-		movafaghiat= db.findContacts(et.getText().toString(),"onvan");
+		movafaghiat= db.findDastans(et.getText().toString(),"onvan");
 		refreshDisplay();
 		}
 

@@ -113,7 +113,7 @@ public class ShowDastan extends Activity {
 	protected void onPause() {
 		super.onPause();
 		// Each pause saves the story and closes the database, and onResume opens it again.
-		db.updateContact(dastan);
+		db.updateDastan(dastan);
 		db.close();
 	}
 

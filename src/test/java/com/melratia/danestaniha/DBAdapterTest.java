@@ -21,19 +21,19 @@ public class DBAdapterTest {
 	public void queriesAndUpdatesTheBundledTable() {
 		Robolectric.buildActivity(MainActivity.class).setup();
 		DBAdapter db = new DBAdapter(RuntimeEnvironment.getApplication()).open();
-		Dastan qahve = db.getContact(3);
+		Dastan qahve = db.getDastan(3);
 		assertEquals("qahve", qahve.getTasvir());
-		assertThrows(IndexOutOfBoundsException.class, () -> db.getContact(99));
-		assertTrue(db.findKhandeContacts().isEmpty());
+		assertThrows(IndexOutOfBoundsException.class, () -> db.getDastan(99));
+		assertTrue(db.findKhandeDastans().isEmpty());
 
 		qahve.setKhande(1);
-		assertTrue(db.updateContact(qahve));
-		assertEquals(1, db.findKhandeContacts().size());
-		assertEquals(3, db.findKhandeContacts().get(0).getId());
-		assertEquals(1, db.findContacts("qah", DBAdapter.KEY_IMG).size());
+		assertTrue(db.updateDastan(qahve));
+		assertEquals(1, db.findKhandeDastans().size());
+		assertEquals(3, db.findKhandeDastans().get(0).getId());
+		assertEquals(1, db.findDastans("qah", DBAdapter.KEY_IMG).size());
 
 		Dastan missing = new Dastan();
 		missing.setId(99);
-		assertFalse(db.updateContact(missing));
+		assertFalse(db.updateDastan(missing));
 	}
 }

@@ -50,9 +50,9 @@ public class MainActivityTest {
 	public void favouritesButtonListsOnlyFavouritesAndResumeKeepsTheChoice() {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		MainActivity main = controller.get();
-		Dastan qahve = main.db.getContact(3);
+		Dastan qahve = main.db.getDastan(3);
 		qahve.setFav(1);
-		main.db.updateContact(qahve);
+		main.db.updateDastan(qahve);
 
 		main.findViewById(R.id.main_fav).performClick();
 		controller.pause().resume();

@@ -34,7 +34,7 @@ public class ShowDastanTest {
 	}
 
 	static Dastan saved(int id) {
-		return new DBAdapter(RuntimeEnvironment.getApplication()).open().getContact(id);
+		return new DBAdapter(RuntimeEnvironment.getApplication()).open().getDastan(id);
 	}
 
 	@Test
