@@ -44,16 +44,16 @@ public class DastanAdapter extends ArrayAdapter<Dastan>
         {
             ImageView img=(ImageView)v.findViewById(R.id.itm_isfav);
 
-            int ImageResource = c.getResources().getIdentifier("itm_nofav", "drawable", c.getPackageName());
-            img.setImageResource(ImageResource);
+            int imageResource = c.getResources().getIdentifier("itm_nofav", "drawable", c.getPackageName());
+            img.setImageResource(imageResource);
 
         }
         if(dastan.getKhande()==0)
         {
             ImageView img=(ImageView)v.findViewById(R.id.itm_issee);
 
-            int ImageResource = c.getResources().getIdentifier("itm_nosee", "drawable", c.getPackageName());
-            img.setImageResource(ImageResource);
+            int imageResource = c.getResources().getIdentifier("itm_nosee", "drawable", c.getPackageName());
+            img.setImageResource(imageResource);
 
         }
         ImageView img=(ImageView)v.findViewById(R.id.itm_img);
