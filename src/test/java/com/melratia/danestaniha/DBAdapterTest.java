@@ -35,5 +35,6 @@ public class DBAdapterTest {
 		Dastan missing = new Dastan();
 		missing.setId(99);
 		assertFalse(db.updateDastan(missing));
+		db.close();
 	}
 }

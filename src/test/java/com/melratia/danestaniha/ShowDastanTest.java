@@ -34,7 +34,10 @@ public class ShowDastanTest {
 	}
 
 	static Dastan saved(int id) {
-		return new DBAdapter(RuntimeEnvironment.getApplication()).open().getDastan(id);
+		DBAdapter db = new DBAdapter(RuntimeEnvironment.getApplication()).open();
+		Dastan dastan = db.getDastan(id);
+		db.close();
+		return dastan;
 	}
 
 	@Test
